@@ -1629,7 +1629,7 @@ _wheelforward[(int) (1)] = "باسکول   ";
 _wheelforward[(int) (2)] = _w22val[(int) (0)]+"psi";
 _wheelforward[(int) (3)] = _w22val[(int) (1)]+" c";
 _wheelforward[(int) (4)] = _w22val[(int) (3)];
-_wheelforward[(int) (5)] = _w1val[(int) (2)]+"~";
+_wheelforward[(int) (5)] = _w22val[(int) (2)]+"~";
 _dataweel();
 return "";
 }

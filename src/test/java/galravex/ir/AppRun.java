@@ -62,6 +62,15 @@ public class AppRun {
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Rewrites TruckData.list: the example record of src/test/resources/dashboard with these keys changed. */
+    public static void truckData(String... keysAndValues) throws Exception {
+        org.json.JSONObject root = new org.json.JSONObject(new String(Files.readAllBytes(new File("src/test/resources/dashboard/TruckData.list").toPath()), StandardCharsets.UTF_8));
+        org.json.JSONObject record = root.getJSONArray("RECORDS").getJSONObject(0);
+        for (int i = 0; i < keysAndValues.length; i += 2)
+            record.put(keysAndValues[i], keysAndValues[i + 1]);
+        write("TruckData.list", root + "\n");
+    }
+
     public static base open() {
         ActivityController<base> controller = Robolectric.buildActivity(base.class).setup();
         idle(Duration.ofMillis(200));
