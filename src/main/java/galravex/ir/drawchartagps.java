@@ -1,31 +1,10 @@
 package galravex.ir;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.objects.ActivityWrapper;
-
 // The wheel chart screen: it shows its layout, chartweel.
-public class drawchartagps extends Activity {
-	BALayout layout;
-	BA activityBA;
-    ActivityWrapper _activity;
-
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		layout = new BALayout(this);
-		setContentView(layout);
-		activityBA = new BA(this, layout, null, "galravex.ir", "galravex.ir.drawchartagps");
-        _activity = new ActivityWrapper(activityBA, "activity");
-        try {
-            _activity.LoadLayout("chartweel", activityBA);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-	}
+public class drawchartagps extends layoutscreen {
+    String layoutName() {
+        return "chartweel";
+    }
     public static Class<?> getObject() {
 		return drawchartagps.class;
 	}

@@ -1,31 +1,10 @@
 package galravex.ir;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.objects.ActivityWrapper;
-
 // The wheel view screen: it shows its layout, menucharkhlay.
-public class menucharkh extends Activity {
-	BALayout layout;
-	BA activityBA;
-    ActivityWrapper _activity;
-
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		layout = new BALayout(this);
-		setContentView(layout);
-		activityBA = new BA(this, layout, null, "galravex.ir", "galravex.ir.menucharkh");
-        _activity = new ActivityWrapper(activityBA, "activity");
-        try {
-            _activity.LoadLayout("menucharkhlay", activityBA);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-	}
+public class menucharkh extends layoutscreen {
+    String layoutName() {
+        return "menucharkhlay";
+    }
     public static Class<?> getObject() {
 		return menucharkh.class;
 	}

@@ -37,96 +37,27 @@ public class LayoutHost extends Activity {
     /** The events raised so far: {event name, argument (null for none)}. Clear it per test. */
     public static final java.util.List<Object[]> events = java.util.Collections.synchronizedList(new java.util.ArrayList<Object[]>());
 
-public static String _neshanmapsdk1_mapclick(Object _latlng) throws Exception{
-events.add(new Object[] {"neshanmapsdk1_mapclick", _latlng});
-return "";
-}
-public static String _neshanmapsdk1_maplongclick(Object _latlng) throws Exception{
-events.add(new Object[] {"neshanmapsdk1_maplongclick", _latlng});
-return "";
-}
-public static String _neshanmapsdk1_mapdoubleclick(Object _latlng) throws Exception{
-events.add(new Object[] {"neshanmapsdk1_mapdoubleclick", _latlng});
-return "";
-}
-public static String _neshanmapsdk1_markerclick(Object _marker) throws Exception{
-events.add(new Object[] {"neshanmapsdk1_markerclick", _marker});
-return "";
-}
-public static String _neshanmapsdk1_infowindowclick(Object _marker) throws Exception{
-events.add(new Object[] {"neshanmapsdk1_infowindowclick", _marker});
-return "";
-}
-public static String _neshanmapsdk1_cameramovestart() throws Exception{
-events.add(new Object[] {"neshanmapsdk1_cameramovestart", null});
-return "";
-}
-public static String _neshanmapsdk1_cameramove() throws Exception{
-events.add(new Object[] {"neshanmapsdk1_cameramove", null});
-return "";
-}
-public static String _neshanmapsdk1_cameramovefinished(int _cameraevent) throws Exception{
-events.add(new Object[] {"neshanmapsdk1_cameramovefinished", _cameraevent});
-return "";
-}
-public static String _directionreceived(Object _result) throws Exception{
-events.add(new Object[] {"directionreceived", _result});
-return "";
-}
-public static String _searchresultreceived(Object _result) throws Exception{
-events.add(new Object[] {"searchresultreceived", _result});
-return "";
-}
-public static String _distancematrixresultreceived(Object _result) throws Exception{
-events.add(new Object[] {"distancematrixresultreceived", _result});
-return "";
-}
-public static String _geocodingresultreceived(Object _result) throws Exception{
-events.add(new Object[] {"geocodingresultreceived", _result});
-return "";
-}
-public static String _reversegeocodingresultreceived(Object _result) throws Exception{
-events.add(new Object[] {"reversegeocodingresultreceived", _result});
-return "";
-}
-public static String _neshanmapmatchingresultreceived(Object _result) throws Exception{
-events.add(new Object[] {"neshanmapmatchingresultreceived", _result});
-return "";
-}
-public static String _neshantravelingsalesmanresultreceived(Object _result) throws Exception{
-events.add(new Object[] {"neshantravelingsalesmanresultreceived", _result});
-return "";
-}
-public static String _directionresultreceivingerror(Object _error) throws Exception{
-events.add(new Object[] {"directionresultreceivingerror", _error});
-return "";
-}
-public static String _directionnotrafficreceivingerror(Object _error) throws Exception{
-events.add(new Object[] {"directionnotrafficreceivingerror", _error});
-return "";
-}
-public static String _searchresultreceivingerror(Object _error) throws Exception{
-events.add(new Object[] {"searchresultreceivingerror", _error});
-return "";
-}
-public static String _distancematrixresultreceivingerror(Object _error) throws Exception{
-events.add(new Object[] {"distancematrixresultreceivingerror", _error});
-return "";
-}
-public static String _geocodingresultreceivingerror(Object _error) throws Exception{
-events.add(new Object[] {"geocodingresultreceivingerror", _error});
-return "";
-}
-public static String _reversegeocodingresultreceivingerror(Object _error) throws Exception{
-events.add(new Object[] {"reversegeocodingresultreceivingerror", _error});
-return "";
-}
-public static String _mapmatchingresultreceivingerror(Object _error) throws Exception{
-events.add(new Object[] {"mapmatchingresultreceivingerror", _error});
-return "";
-}
-public static String _travelingsalesmanresultreceivingerror(Object _error) throws Exception{
-events.add(new Object[] {"travelingsalesmanresultreceivingerror", _error});
-return "";
-}
+    public static String _neshanmapsdk1_mapclick(Object _latlng) throws Exception { events.add(new Object[] {"neshanmapsdk1_mapclick", _latlng}); return ""; }
+    public static String _neshanmapsdk1_maplongclick(Object _latlng) throws Exception { events.add(new Object[] {"neshanmapsdk1_maplongclick", _latlng}); return ""; }
+    public static String _neshanmapsdk1_mapdoubleclick(Object _latlng) throws Exception { events.add(new Object[] {"neshanmapsdk1_mapdoubleclick", _latlng}); return ""; }
+    public static String _neshanmapsdk1_markerclick(Object _marker) throws Exception { events.add(new Object[] {"neshanmapsdk1_markerclick", _marker}); return ""; }
+    public static String _neshanmapsdk1_infowindowclick(Object _marker) throws Exception { events.add(new Object[] {"neshanmapsdk1_infowindowclick", _marker}); return ""; }
+    public static String _neshanmapsdk1_cameramovestart() throws Exception { events.add(new Object[] {"neshanmapsdk1_cameramovestart", null}); return ""; }
+    public static String _neshanmapsdk1_cameramove() throws Exception { events.add(new Object[] {"neshanmapsdk1_cameramove", null}); return ""; }
+    public static String _neshanmapsdk1_cameramovefinished(int _cameraevent) throws Exception { events.add(new Object[] {"neshanmapsdk1_cameramovefinished", _cameraevent}); return ""; }
+    public static String _directionreceived(Object _result) throws Exception { events.add(new Object[] {"directionreceived", _result}); return ""; }
+    public static String _searchresultreceived(Object _result) throws Exception { events.add(new Object[] {"searchresultreceived", _result}); return ""; }
+    public static String _distancematrixresultreceived(Object _result) throws Exception { events.add(new Object[] {"distancematrixresultreceived", _result}); return ""; }
+    public static String _geocodingresultreceived(Object _result) throws Exception { events.add(new Object[] {"geocodingresultreceived", _result}); return ""; }
+    public static String _reversegeocodingresultreceived(Object _result) throws Exception { events.add(new Object[] {"reversegeocodingresultreceived", _result}); return ""; }
+    public static String _neshanmapmatchingresultreceived(Object _result) throws Exception { events.add(new Object[] {"neshanmapmatchingresultreceived", _result}); return ""; }
+    public static String _neshantravelingsalesmanresultreceived(Object _result) throws Exception { events.add(new Object[] {"neshantravelingsalesmanresultreceived", _result}); return ""; }
+    public static String _directionresultreceivingerror(Object _error) throws Exception { events.add(new Object[] {"directionresultreceivingerror", _error}); return ""; }
+    public static String _directionnotrafficreceivingerror(Object _error) throws Exception { events.add(new Object[] {"directionnotrafficreceivingerror", _error}); return ""; }
+    public static String _searchresultreceivingerror(Object _error) throws Exception { events.add(new Object[] {"searchresultreceivingerror", _error}); return ""; }
+    public static String _distancematrixresultreceivingerror(Object _error) throws Exception { events.add(new Object[] {"distancematrixresultreceivingerror", _error}); return ""; }
+    public static String _geocodingresultreceivingerror(Object _error) throws Exception { events.add(new Object[] {"geocodingresultreceivingerror", _error}); return ""; }
+    public static String _reversegeocodingresultreceivingerror(Object _error) throws Exception { events.add(new Object[] {"reversegeocodingresultreceivingerror", _error}); return ""; }
+    public static String _mapmatchingresultreceivingerror(Object _error) throws Exception { events.add(new Object[] {"mapmatchingresultreceivingerror", _error}); return ""; }
+    public static String _travelingsalesmanresultreceivingerror(Object _error) throws Exception { events.add(new Object[] {"travelingsalesmanresultreceivingerror", _error}); return ""; }
 }

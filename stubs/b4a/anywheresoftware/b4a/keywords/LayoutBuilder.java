@@ -60,6 +60,8 @@ public class LayoutBuilder {
      */
     public static LayoutValues loadLayout(BALayout root, String name, BA ba) throws Exception {
         Context context = root.getContext();
+        // As every B4A activity does when it is created: scaleAll reads the screen's density.
+        BALayout.setDeviceScale(context.getResources().getDisplayMetrics().density);
         LayoutValues lv = new LayoutValues();
         lv.Width = root.getWidth() > 0 ? root.getWidth() : context.getResources().getDisplayMetrics().widthPixels;
         lv.Height = root.getHeight() > 0 ? root.getHeight() : context.getResources().getDisplayMetrics().heightPixels;
