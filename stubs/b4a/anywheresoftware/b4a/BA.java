@@ -127,10 +127,6 @@ public class BA {
         processBA.lastException = e;
     }
 
-    public Exception getLastException() {
-        return processBA.lastException;
-    }
-
     public static void logError(String sub, Throwable e) {
         Log.e("B4A", "Error occurred in sub " + sub + ": " + e, e);
     }
