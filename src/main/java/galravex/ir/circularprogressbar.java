@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 // The CircularProgressBar custom view: a ring filled with the value's share of 100 in the full
-// colour, the rest in the empty colour, and the value written in its middle.
+// colour, the rest in the empty colour, and the value, rounded, written in its middle.
 public class circularprogressbar {
 public anywheresoftware.b4a.BA ba;
 public anywheresoftware.b4a.objects.PanelWrapper _mbase = null;
@@ -71,7 +71,7 @@ static class ring extends View {
 		paint.setColor(0xFF202020);
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setTextSize(size * 0.3f);
-		canvas.drawText(anywheresoftware.b4a.BA.NumberToString((double) cpb._cvalue), cx, cy - (paint.ascent() + paint.descent()) / 2, paint);
+		canvas.drawText(anywheresoftware.b4a.BA.NumberToString(Math.round(cpb._cvalue)), cx, cy - (paint.ascent() + paint.descent()) / 2, paint);
 	}
 }
 }
