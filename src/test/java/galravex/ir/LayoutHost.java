@@ -18,6 +18,17 @@ public class LayoutHost extends Activity {
     public ActivityWrapper _activity;
     public org.belrotro.b4a.BelrotroMapWrapper _neshanmapsdk1;
 
+    /** Opens LayoutHost with the layout, as Android starts an activity, and lets it settle. */
+    public static LayoutHost open(String layout) {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LayoutHost.class).putExtra("layout", layout);
+        LayoutHost host = org.robolectric.Robolectric.buildActivity(LayoutHost.class, intent).setup().get();
+        // LayoutHost loads in onCreate, so its script got the display's size: hide the title bar to show all of it.
+        if (host.getActionBar() != null)
+            host.getActionBar().hide();
+        AppRun.idle(java.time.Duration.ofMillis(100));
+        return host;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

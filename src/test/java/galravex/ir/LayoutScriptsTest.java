@@ -40,7 +40,7 @@ public class LayoutScriptsTest {
 
     /** Loads the layout into LayoutHost, checks one view's box against the script's own formula, and returns the views. */
     static Map<String, View> placed(String layout, String name, int[] expected) throws Exception {
-        Map<String, View> views = ShowLayout.views(ShowLayout.open(layout), layout);
+        Map<String, View> views = ShowLayout.views(LayoutHost.open(layout), layout);
         assertArrayEquals(layout + ": " + name, expected, box(views.get(name)));
         return views;
     }
@@ -81,7 +81,7 @@ public class LayoutScriptsTest {
         Field rate = LayoutBuilder.class.getDeclaredField("scaleRate");
         rate.setAccessible(true);
         rate.set(null, 0d);
-        assertEquals(0, ShowLayout.root(ShowLayout.open("2")).getChildCount());
+        assertEquals(0, ShowLayout.root(LayoutHost.open("2")).getChildCount());
         assertEquals(0.3, rate.get(null));
     }
 

@@ -1,15 +1,12 @@
 package galravex.ir;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,9 +14,7 @@ import anywheresoftware.b4a.BALayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -48,7 +43,7 @@ public class ShowLayout {
     public void show() throws Exception {
         String one = System.getProperty("layout", "");
         for (String name : one.isEmpty() ? LAYOUTS : new String[] {one}) {
-            LayoutHost host = open(name);
+            LayoutHost host = LayoutHost.open(name);
             View root = root(host);
             System.out.println("== layout " + name + " in " + root.getWidth() + " x " + root.getHeight());
             LinkedHashMap<String, View> views = views(host, name);
@@ -66,16 +61,6 @@ public class ShowLayout {
             AppRun.screenshot(host, png);
             outline(png, views);
         }
-    }
-
-    static LayoutHost open(String layout) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LayoutHost.class).putExtra("layout", layout);
-        LayoutHost host = Robolectric.buildActivity(LayoutHost.class, intent).setup().get();
-        // LayoutHost loads in onCreate, so its script got the display's size: hide the title bar to show all of it.
-        if (host.getActionBar() != null)
-            host.getActionBar().hide();
-        shadowOf(Looper.getMainLooper()).idle();
-        return host;
     }
 
     /** The panel that the activity's layout was loaded into. */

@@ -1,15 +1,13 @@
 package org.belrotro.b4a;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.location.Location;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import galravex.ir.AppRun;
 import galravex.ir.LayoutHost;
 
 import java.lang.reflect.Method;
@@ -17,8 +15,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Opens the map's layout in LayoutHost, touches a view as a finger does, and reads the events its subs recorded. */
 public class MapRun {
@@ -27,14 +23,7 @@ public class MapRun {
     /** LayoutHost with layout "mspneshan": the map view alone, bound to _neshanmapsdk1. */
     public static LayoutHost open() {
         LayoutHost.events.clear();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LayoutHost.class).putExtra("layout", "mspneshan");
-        LayoutHost host = Robolectric.buildActivity(LayoutHost.class, intent).setup().get();
-        idle(100);
-        return host;
-    }
-
-    public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return LayoutHost.open("mspneshan");
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -48,9 +37,9 @@ public class MapRun {
     /** Down, held for the time given, and up; then the detector's timeouts pass. */
     private static void press(View view, float x, float y, long millis, long after) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
-        idle(millis);
+        AppRun.idle(Duration.ofMillis(millis));
         touch(view, MotionEvent.ACTION_UP, x, y);
-        idle(after);
+        AppRun.idle(Duration.ofMillis(after));
     }
 
     /** A tap is confirmed only once the double-tap timeout has passed without a second one. */
