@@ -1,4 +1,4 @@
-// Stand-in for the two outside servers: the truck tracker (http://tracker.example/labview/) and the map web API (https://api.belrotro.org/...), reached only through the JVM proxy settings.
+// Stand-in for the two outside servers: the truck tracker (https://tracker.example/labview/) and the map web API (https://api.belrotro.org/...), reached only through the JVM proxy settings.
 package server;
 
 import com.google.gson.*;
@@ -13,8 +13,9 @@ import java.util.*;
 import java.util.concurrent.*;
 
 /**
- * Listens on 127.0.0.1 only. Plain HTTP comes as absolute-URI request lines ({@code GET http://tracker.example/..});
- * HTTPS comes as {@code CONNECT api.belrotro.org:443}, answered with 200, then TLS in server mode inside the tunnel.
+ * Listens on 127.0.0.1 only. Plain HTTP comes as absolute-URI request lines ({@code GET http://host/..});
+ * HTTPS comes as {@code CONNECT api.belrotro.org:443} or {@code CONNECT tracker.example:443}, answered with 200,
+ * then TLS in server mode inside the tunnel. The tracker, which takes a user and password, answers only over HTTPS.
  * Every listener takes both forms (equal ports share one listener); origin-form requests are routed by path.
  * {@code dataDir} holds {@code tracker.json} and {@code places.json}, read again on each request.
  * <pre>try (StandInServer s = StandInServer.start(0, 0, keyStore, "changeit".toCharArray(), dataDir)) { .. s.getHttpPort() .. }</pre>
@@ -139,8 +140,8 @@ public final class StandInServer implements Closeable {
             String host = null;
             if (head != null && head[0].regionMatches(true, 0, "CONNECT ", 0, 8)) {
                 host = head[0].split(" ")[1].replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
-                if (ssl == null || !host.equals(API_HOST)) {
-                    respond(raw, new Reply(502, "text/plain", "the stand-in tunnels only to " + API_HOST));
+                if (ssl == null || !host.equals(API_HOST) && !host.equals(TRACKER_HOST)) {
+                    respond(raw, new Reply(502, "text/plain", "the stand-in tunnels only to " + API_HOST + " and " + TRACKER_HOST));
                     return;
                 }
                 raw.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
@@ -166,7 +167,7 @@ public final class StandInServer implements Closeable {
             }
             int q = target.indexOf('?');
             String path = q < 0 ? target : target.substring(0, q);
-            respond(s, route(line[0], host, path, parseQuery(q < 0 ? "" : target.substring(q + 1)), headers));
+            respond(s, route(line[0], host, path, parseQuery(q < 0 ? "" : target.substring(q + 1)), headers, s != raw));
         } catch (Exception ignored) {
             // the client went away or failed the handshake: nothing to answer
         } finally {
@@ -191,7 +192,7 @@ public final class StandInServer implements Closeable {
 
     private static void respond(Socket s, Reply r) throws IOException {
         byte[] data = r.body().getBytes(StandardCharsets.UTF_8);
-        String reason = Map.of(200, "OK", 400, "Bad Request", 404, "Not Found", 405, "Method Not Allowed",
+        String reason = Map.of(200, "OK", 400, "Bad Request", 403, "Forbidden", 404, "Not Found", 405, "Method Not Allowed",
                 502, "Bad Gateway").getOrDefault(r.code(), "Internal Server Error");
         OutputStream o = s.getOutputStream();
         o.write(("HTTP/1.1 " + r.code() + " " + reason + "\r\nContent-Type: " + r.type() + "; charset=utf-8\r\nContent-Length: "
@@ -240,10 +241,11 @@ public final class StandInServer implements Closeable {
         BadRequest(String m) { super(m); }
     }
 
-    private Reply route(String method, String host, String path, Map<String, String> q, Map<String, String> h) {
+    private Reply route(String method, String host, String path, Map<String, String> q, Map<String, String> h, boolean tls) {
         boolean tracker = TRACKER_HOST.equals(host) || (host == null && path.startsWith("/labview"));
         if (host != null && !tracker && !API_HOST.equals(host)) return error(502, "the stand-in does not serve host " + host);
         if (!method.equals("GET")) return error(405, "only GET is served");
+        if (tracker && !tls) return error(403, "the tracker is served only over HTTPS");
         if (tracker) return path.matches("/labview/?") ? tracker(q) : error(404, "not found: " + path);
         String p = path.length() > 1 ? path.replaceFirst("/$", "") : path;
         if (!API_PATHS.contains(p)) return error(404, "not found: " + path);

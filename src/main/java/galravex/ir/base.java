@@ -619,7 +619,7 @@ _i1 = (int) (Double.parseDouble(_weel));
 for (int _i = 1; _i <= 20; _i++) {
 _weelpress[_i] = _i1;
 if (_i1 < _limituppress && _i1 > _limitdownpress) { 
-if (_i1 <= _limituppress && _i1 >= _limituppress-5 || _i1 <= _limitdownpress && _i1 >= _limitdownpress-5) { 
+if (_i1 <= _limituppress && _i1 >= _limituppress-5 || _i1 >= _limitdownpress && _i1 <= _limitdownpress+5) { 
 if (true) return anywheresoftware.b4a.keywords.Common.Colors.Yellow;
  }else if(_i1 <= _limituppress-5 && _i1 >= _limitdownpress) { 
 if (true) return anywheresoftware.b4a.keywords.Common.Colors.Green;
@@ -1010,7 +1010,7 @@ _mtime = _time;
 _mcsq = _csq;
 try {
 _locval = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_loc);
-if (_locval.length>=1) { 
+if (_locval.length>=2) { 
 _location = new double[(int) (2)];
 _location[(int) (0)] = (double)(Double.parseDouble(_locval[(int) (0)]));
 _location[(int) (1)] = (double)(Double.parseDouble(_locval[(int) (1)]));
@@ -1988,9 +1988,14 @@ _loadpage();
 _loadwheel();
 _importtruckdata();
 _fileread();
+// no truck data yet (a first start): nothing to show until the first refresh brings it
+if (_w22val.length>0) { 
 _viewweels();
+ };
 mostCurrent._neshanmapsdk1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (_w22val.length>0) { 
 _bascolconnectedmetr = _w22val[(int) (0)];
+ };
 return "";
 }
 public static String  _timerrefresh_tick() throws Exception{
@@ -2011,7 +2016,7 @@ _lis.Initialize();
 _lis = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"user.list");
 _u = BA.ObjectToString(_lis.Get((int) (0)));
 _p = BA.ObjectToString(_lis.Get((int) (1)));
-_url = "http://tracker.example/labview/?user="+java.net.URLEncoder.encode(_u,"UTF-8")+"&pass="+java.net.URLEncoder.encode(_p,"UTF-8")+"&truck="+java.net.URLEncoder.encode(_t,"UTF-8");
+_url = "https://tracker.example/labview/?user="+java.net.URLEncoder.encode(_u,"UTF-8")+"&pass="+java.net.URLEncoder.encode(_p,"UTF-8")+"&truck="+java.net.URLEncoder.encode(_t,"UTF-8");
 _job = new galravex.ir.httpjob();
 _job._initialize(processBA,"jsom",base.getObject());
 _job._download(_url);
@@ -2062,6 +2067,8 @@ mostCurrent._circularprogressbar1._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._w1val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w1val[(int) (1)])>_limittemp) { 
 mostCurrent._label1.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label1.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (1)]).getObject());
  };
@@ -2081,6 +2088,8 @@ mostCurrent._circularprogressbar2._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label2.setText(BA.ObjectToCharSequence(mostCurrent._w2val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w2val[(int) (1)])>_limittemp) { 
 mostCurrent._label2.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label2.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (2)]).getObject());
  };
@@ -2100,6 +2109,8 @@ mostCurrent._circularprogressbar3._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label3.setText(BA.ObjectToCharSequence(mostCurrent._w3val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w3val[(int) (1)])>_limittemp) { 
 mostCurrent._label3.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label3.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (3)]).getObject());
  };
@@ -2119,6 +2130,8 @@ mostCurrent._circularprogressbar4._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label4.setText(BA.ObjectToCharSequence(mostCurrent._w4val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w4val[(int) (1)])>_limittemp) { 
 mostCurrent._label4.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label4.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw4.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (4)]).getObject());
  };
@@ -2138,6 +2151,8 @@ mostCurrent._circularprogressbar5._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label5.setText(BA.ObjectToCharSequence(mostCurrent._w5val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w5val[(int) (1)])>_limittemp) { 
 mostCurrent._label5.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label5.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw5.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (5)]).getObject());
  };
@@ -2157,6 +2172,8 @@ mostCurrent._circularprogressbar6._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label6.setText(BA.ObjectToCharSequence(mostCurrent._w6val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w6val[(int) (1)])>_limittemp) { 
 mostCurrent._label6.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label6.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw6.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (6)]).getObject());
  };
@@ -2176,6 +2193,8 @@ mostCurrent._circularprogressbar7._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label7.setText(BA.ObjectToCharSequence(mostCurrent._w7val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w7val[(int) (1)])>_limittemp) { 
 mostCurrent._label7.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label7.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw7.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (7)]).getObject());
  };
@@ -2195,6 +2214,8 @@ mostCurrent._circularprogressbar8._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label8.setText(BA.ObjectToCharSequence(mostCurrent._w8val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w8val[(int) (1)])>_limittemp) { 
 mostCurrent._label8.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label8.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw8.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (8)]).getObject());
  };
@@ -2214,6 +2235,8 @@ mostCurrent._circularprogressbar9._setvalue((float)(Double.parseDouble(mostCurre
 mostCurrent._label9.setText(BA.ObjectToCharSequence(mostCurrent._w9val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w9val[(int) (1)])>_limittemp) { 
 mostCurrent._label9.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label9.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw9.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (9)]).getObject());
  };
@@ -2233,6 +2256,8 @@ mostCurrent._circularprogressbar10._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label10.setText(BA.ObjectToCharSequence(mostCurrent._w10val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w10val[(int) (1)])>_limittemp) { 
 mostCurrent._label10.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label10.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw10.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (10)]).getObject());
  };
@@ -2252,6 +2277,8 @@ mostCurrent._circularprogressbar11._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label11.setText(BA.ObjectToCharSequence(mostCurrent._w11val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w11val[(int) (1)])>_limittemp) { 
 mostCurrent._label11.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label11.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw11.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (11)]).getObject());
  };
@@ -2271,6 +2298,8 @@ mostCurrent._circularprogressbar12._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label12.setText(BA.ObjectToCharSequence(mostCurrent._w12val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w12val[(int) (1)])>_limittemp) { 
 mostCurrent._label12.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label12.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw12.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (12)]).getObject());
  };
@@ -2290,6 +2319,8 @@ mostCurrent._circularprogressbar13._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label13.setText(BA.ObjectToCharSequence(mostCurrent._w13val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w13val[(int) (1)])>_limittemp) { 
 mostCurrent._label13.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label13.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw13.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (13)]).getObject());
  };
@@ -2309,6 +2340,8 @@ mostCurrent._circularprogressbar14._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label14.setText(BA.ObjectToCharSequence(mostCurrent._w14val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w14val[(int) (1)])>_limittemp) { 
 mostCurrent._label14.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label14.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw14.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (14)]).getObject());
  };
@@ -2328,6 +2361,8 @@ mostCurrent._circularprogressbar15._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label15.setText(BA.ObjectToCharSequence(mostCurrent._w15val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w15val[(int) (1)])>_limittemp) { 
 mostCurrent._label15.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label15.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw15.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (15)]).getObject());
  };
@@ -2347,6 +2382,8 @@ mostCurrent._circularprogressbar16._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label16.setText(BA.ObjectToCharSequence(mostCurrent._w16val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w16val[(int) (1)])>_limittemp) { 
 mostCurrent._label16.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label16.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw16.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (16)]).getObject());
  };
@@ -2366,6 +2403,8 @@ mostCurrent._circularprogressbar17._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label17.setText(BA.ObjectToCharSequence(mostCurrent._w17val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w17val[(int) (1)])>_limittemp) { 
 mostCurrent._label17.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label17.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw17.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (17)]).getObject());
  };
@@ -2385,6 +2424,8 @@ mostCurrent._circularprogressbar18._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label18.setText(BA.ObjectToCharSequence(mostCurrent._w18val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w18val[(int) (1)])>_limittemp) { 
 mostCurrent._label18.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label18.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw18.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (18)]).getObject());
  };
@@ -2404,6 +2445,8 @@ mostCurrent._circularprogressbar19._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label19.setText(BA.ObjectToCharSequence(mostCurrent._w19val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w19val[(int) (1)])>_limittemp) { 
 mostCurrent._label19.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label19.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw19.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (19)]).getObject());
  };
@@ -2423,6 +2466,8 @@ mostCurrent._circularprogressbar20._setvalue((float)(Double.parseDouble(mostCurr
 mostCurrent._label20.setText(BA.ObjectToCharSequence(mostCurrent._w20val[(int) (1)]+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(176))));
 if (Double.parseDouble(mostCurrent._w20val[(int) (1)])>_limittemp) { 
 mostCurrent._label20.setBackground((android.graphics.drawable.Drawable)(_colorsel.getObject()));
+ }else {
+mostCurrent._label20.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 mostCurrent._imgw20.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_batryview[(int) (20)]).getObject());
  };
@@ -2447,7 +2492,7 @@ mostCurrent._circularprogressbar23._setvalue((float) (0));
 mostCurrent._labelb23.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_ziroweght)==anywheresoftware.b4a.keywords.Common.True && anywheresoftware.b4a.keywords.Common.IsNumber(_tononkalibre)==anywheresoftware.b4a.keywords.Common.True && anywheresoftware.b4a.keywords.Common.IsNumber(_kalibreweight)==anywheresoftware.b4a.keywords.Common.True) { 
-if (_ziroweght.equals(BA.NumberToString(0))) {
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_truckselectedbascool+".list")) {
 Double.parseDouble(mostCurrent._w21val[(int) (0)]);
 _zw = (double)(Double.parseDouble(_ziroweght));
 _kw = (double)(Double.parseDouble(_kalibreweight));

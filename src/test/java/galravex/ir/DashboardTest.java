@@ -62,6 +62,19 @@ public class DashboardTest {
         assertEquals("12", b._lblbasf.getText());
         assertEquals("12", b._lblbastotal.getText());
         assertFalse(b._neshanmapsdk1.getVisible());
+        // the next data brings wheel 1 under the temperature limit: its highlight goes
+        AppRun.truckData("w1", "158,60,3, 3.6");
+        base._startersub();
+        assertNull(b._label1.getObject().getBackground());
+    }
+
+    @Test
+    public void aFirstStartWithNoTruckDataOpensWithoutAnError() throws Exception {
+        AppRun.seed("T100", "driver1", "secret", FILES);
+        delete("TruckData.list");
+        base b = AppRun.open();
+        assertEquals("[]", AppRun.errors().toString());
+        assertFalse(b._neshanmapsdk1.getVisible());
     }
 
     @Test
@@ -81,6 +94,10 @@ public class DashboardTest {
         assertEquals(Colors.Green, b._circularprogressbar1._clrfull);
         assertEquals(Colors.Red, b._circularprogressbar3._clrfull);
         assertNull(b._label1.getObject().getBackground());
+        // 108 is within 5 of the lower limit
+        AppRun.truckData("w2", "108,40,2, 3.5");
+        base._startersub();
+        assertEquals(Colors.Yellow, b._circularprogressbar2._clrfull);
     }
 
     @Test
@@ -117,6 +134,11 @@ public class DashboardTest {
         AppRun.write("T100bascool.list", "0\n100\n1\n");
         base._startersub();
         assertEquals("ERROR", b._lblbasf.getText());
+        // a calibration with a zero weight: (60 - 14) x (2 / 10)
+        AppRun.write("T100bascool.list", "14\n2\n10\n");
+        AppRun.truckData("w22", "60,21,5,3.3");
+        base._startersub();
+        assertEquals("9.2", b._lblbasf.getText());
     }
 
     @Test

@@ -67,7 +67,9 @@ public class LayoutScriptsTest {
                 (int) (h * 0.58 - h * 0.49700000000000005)});
         placed("chartweel", "xchartt", new int[] {(int) (w * 0.04), (int) (h * 0.275), (int) (w * 0.96 - w * 0.04), (int) (h * 0.484 - h * 0.275)});
         // Placed twice: the second placement (60% high) is the one that stays.
-        placed("login_lay", "imgv_log", new int[] {0, 0, (int) (100d / 100 * w - 0d / 100 * w), (int) (60d / 100 * h - 0d / 100 * h)});
+        Map<String, View> login = placed("login_lay", "imgv_log", new int[] {0, 0, (int) (100d / 100 * w - 0d / 100 * w), (int) (60d / 100 * h - 0d / 100 * h)});
+        assertArrayEquals(new int[] {(int) (w * 5d / 100), (int) (18d / 100 * h), (int) (98d / 100 * w - w * 5d / 100), (int) (33d / 100 * h - 18d / 100 * h)},
+                box(login.get("lbl_log")));
         placed("mainpage", "panel1", new int[] {0, 0, (int) (100d / 100 * w - 0d / 100 * w), (int) (100d / 100 * h - 0d / 100 * h)});
         // Its box is built from the getters of imageview3 (left, width) and imageview14 (top, height).
         placed("menucharkhlay", "imageview13", new int[] {(int) (0.025d * w), (int) (0.36d * h), (int) (0.215d * w - 0.025d * w), (int) (0.46d * h - 0.36d * h)});

@@ -36,6 +36,7 @@ public class RefreshTest {
         return toasts.isEmpty() ? "" : toasts.get(toasts.size() - 1);
     }
 
+    /** The stand-in tracker answers only over HTTPS: the user and password go encrypted. */
     @Test
     public void aTickFetchesTheTruckStoresItAndShowsIt() throws Exception {
         AppRun.seed("T200", "driver1", "secret", DashboardTest.FILES);

@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 public class Common {
     public static final boolean True = true;
     public static final boolean False = false;
+    public static final Object Null = null;
     public static float Density = 1f;
     public static final Colors Colors = null;
     public static final Gravity Gravity = null;

@@ -68,10 +68,8 @@ public static void LS_general(BA ba, View rootPane, LayoutValues LV, Map UserDef
 		pages.get("panel_log").vw.setHeight((int)((101d / 100) * PlatformHeight - ((0d / 100) * PlatformHeight)));
 		pages.get("lbl_log").vw.setLeft((int)(0d + PlatformWidth * 5d / 100));
 		pages.get("lbl_log").vw.setWidth((int)(98d/100 * PlatformWidth - ((0d + PlatformWidth * 5d / 100))));
-		pages.get("lbl_log").vw.setTop((int)((33d / 100) * PlatformHeight));
-		// The bottom fraction (18%) is smaller than the top (33%), so this height comes out
-		// negative. With 1920 that is 345 - 633 = -288 after truncation.
-		pages.get("lbl_log").vw.setHeight((int)((18d / 100) * PlatformHeight - ((33d / 100) * PlatformHeight)));
+		pages.get("lbl_log").vw.setTop((int)((18d / 100) * PlatformHeight));
+		pages.get("lbl_log").vw.setHeight((int)((33d / 100) * PlatformHeight - ((18d / 100) * PlatformHeight)));
 		// img_user and img_pass share the same horizontal span (8% to 21%) and are stacked
 		// vertically.
 		pages.get("img_user").vw.setLeft((int)(0d + PlatformWidth * 8d / 100));
