@@ -10,7 +10,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 /**
  * An activity module that loads the layout named by its intent's "layout" extra, as a B4A activity
  * does, so that any of the 12 layouts can be shown and its events reach the subs below. Each sub
- * records its event and argument in {@link #events}; the map's web results arrive on OkHttp's thread.
+ * records its event and argument in {@link #events}; the map's web results are handed to the main thread.
  */
 public class LayoutHost extends Activity {
     public static LayoutHost mostCurrent;
@@ -45,8 +45,15 @@ public class LayoutHost extends Activity {
         }
     }
 
-    /** The events raised so far: {event name, argument (null for none)}. Clear it per test. */
-    public static final java.util.List<Object[]> events = java.util.Collections.synchronizedList(new java.util.ArrayList<Object[]>());
+    /** The events raised so far: {event name, argument (null for none)}; one raised off the main thread is named so. Clear it per test. */
+    public static final java.util.List<Object[]> events = java.util.Collections.synchronizedList(new java.util.ArrayList<Object[]>() {
+        @Override
+        public boolean add(Object[] e) {
+            if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper())
+                e[0] = e[0] + " (off the main thread)";
+            return super.add(e);
+        }
+    });
 
     public static String _neshanmapsdk1_mapclick(Object _latlng) throws Exception { events.add(new Object[] {"neshanmapsdk1_mapclick", _latlng}); return ""; }
     public static String _neshanmapsdk1_maplongclick(Object _latlng) throws Exception { events.add(new Object[] {"neshanmapsdk1_maplongclick", _latlng}); return ""; }

@@ -85,15 +85,14 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
 
     public boolean isStaticMap = false;
     /**
-     * These three fields are static, so every wrapper instance shares them. The most recent
-     * _initialize call decides which MapView, BA and event prefix all instances use.
+     * Each wrapper keeps its own MapView, BA and event prefix, set by its _initialize call.
      */
-    private static MapView mapView;
-    private static BA ba;
-    private static String eventName;
+    private MapView mapView;
+    private BA ba;
+    private String eventName;
 
 
-    public static MapView getMapView() {
+    public MapView getMapView() {
         return mapView;
     }
 
@@ -103,16 +102,16 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
      */
     @Override
     public void _initialize(BA processBa, Object tag, String name) {
-        BelrotroMapWrapper.ba = processBa;
+        this.ba = processBa;
         mapView = new MapView((processBa.context));
         // B4A matches event subs by lower-case name. The prefix is lower-cased with the B4A
         // culture so that names like "Map1" still reach "map1_markerclick".
-        BelrotroMapWrapper.eventName = name.toLowerCase(BA.cul);
+        this.eventName = name.toLowerCase(BA.cul);
         setObject(mapView);
 
         // Called after setObject, so the inner initialisation sees the MapView that was just
         // created.
-        innerInitialize(processBa, BelrotroMapWrapper.eventName, true);
+        innerInitialize(processBa, this.eventName, true);
 
         // Each listener below raises "<prefix>_<gesture>" with the tapped object, or with the
         // LatLng for map taps. A B4A sub with that exact lower-case name receives it.
@@ -873,12 +872,12 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                 .build();
         Call call = client.newCall(request);
         // OkHttp calls these methods on its own background thread, not on the thread that called
-        // belrotroDirection.
+        // belrotroDirection, so the events are handed to the main thread to be raised there.
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                ba.raiseEvent(getObject(), "directionresultreceivingerror", e);
+                ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionresultreceivingerror", false, new Object[] {e});
             }
 
             @Override
@@ -898,18 +897,18 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                         // success.
                         if (directionResult.getStatus() != null && !directionResult.getStatus().isEmpty()) {
                             if (directionResult.getStatus().equals("ERROR")) {
-                                ba.raiseEvent(getObject(), "directionresultreceivingerror", directionResult.getMessage());
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionresultreceivingerror", false, new Object[] {directionResult.getMessage()});
                             }
                         } else {
-                            ba.raiseEvent(getObject(), "directionreceived", directionResult);
+                            ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionreceived", false, new Object[] {directionResult});
                         }
 
                     } else {
-                        ba.raiseEvent(getObject(), "directionresultreceivingerror", response);
+                        ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionresultreceivingerror", false, new Object[] {response});
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ba.raiseEvent(getObject(), "directionresultreceivingerror", e);
+                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionresultreceivingerror", false, new Object[] {e});
                 }
             }
         });
@@ -948,7 +947,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                ba.raiseEvent(getObject(), "directionnotrafficreceivingerror", e);
+                ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionnotrafficreceivingerror", false, new Object[] {e});
             }
 
             @Override
@@ -965,18 +964,18 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                         // counts as success, and an unknown status raises no event.
                         if (directionResult.getStatus() != null && !directionResult.getStatus().isEmpty()) {
                             if (directionResult.getStatus().equals("ERROR")) {
-                                ba.raiseEvent(getObject(), "directionnotrafficreceivingerror", directionResult.getMessage());
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionnotrafficreceivingerror", false, new Object[] {directionResult.getMessage()});
                             }
                         } else {
-                            ba.raiseEvent(getObject(), "directionreceived", directionResult);
+                            ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionreceived", false, new Object[] {directionResult});
                         }
 
                     } else {
-                        ba.raiseEvent(getObject(), "directionnotrafficreceivingerror", response);
+                        ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionnotrafficreceivingerror", false, new Object[] {response});
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ba.raiseEvent(getObject(), "directionnotrafficreceivingerror", e);
+                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "directionnotrafficreceivingerror", false, new Object[] {e});
                 }
             }
         });
@@ -1000,7 +999,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                ba.raiseEvent(getObject(), "searchresultreceivingerror", e);
+                ba.raiseEventFromDifferentThread(getObject(), null, 0, "searchresultreceivingerror", false, new Object[] {e});
             }
 
             @Override
@@ -1017,18 +1016,18 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                         // "searchresultreceived", and any other status raises nothing.
                         if (searchResult.getStatus() != null && !searchResult.getStatus().isEmpty()) {
                             if (searchResult.getStatus().equals("ERROR")) {
-                                ba.raiseEvent(getObject(), "searchresultreceivingerror", searchResult.getMessage());
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "searchresultreceivingerror", false, new Object[] {searchResult.getMessage()});
                             }
                         } else {
-                            ba.raiseEvent(getObject(), "searchresultreceived", searchResult);
+                            ba.raiseEventFromDifferentThread(getObject(), null, 0, "searchresultreceived", false, new Object[] {searchResult});
                         }
 
                     } else {
-                        ba.raiseEvent(getObject(), "searchresultreceivingerror", response);
+                        ba.raiseEventFromDifferentThread(getObject(), null, 0, "searchresultreceivingerror", false, new Object[] {response});
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ba.raiseEvent(getObject(), "searchresultreceivingerror", e);
+                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "searchresultreceivingerror", false, new Object[] {e});
                 }
             }
         });
@@ -1050,7 +1049,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                ba.raiseEvent(getObject(), "distancematrixresultreceivingerror", e);
+                ba.raiseEventFromDifferentThread(getObject(), null, 0, "distancematrixresultreceivingerror", false, new Object[] {e});
             }
 
             @Override
@@ -1067,20 +1066,20 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                         // success, and an empty status counts as success as well.
                         if (distanceMatrixResult.getStatus() != null && !distanceMatrixResult.getStatus().isEmpty()) {
                             if (distanceMatrixResult.getStatus().equals("ERROR")) {
-                                ba.raiseEvent(getObject(), "distancematrixresultreceivingerror", distanceMatrixResult.getMessage());
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "distancematrixresultreceivingerror", false, new Object[] {distanceMatrixResult.getMessage()});
                             } else if (distanceMatrixResult.getStatus().equals("Ok")) {
-                                ba.raiseEvent(getObject(), "distancematrixresultreceived", distanceMatrixResult);
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "distancematrixresultreceived", false, new Object[] {distanceMatrixResult});
                             }
                         } else {
-                            ba.raiseEvent(getObject(), "distancematrixresultreceived", distanceMatrixResult);
+                            ba.raiseEventFromDifferentThread(getObject(), null, 0, "distancematrixresultreceived", false, new Object[] {distanceMatrixResult});
                         }
 
                     } else {
-                        ba.raiseEvent(getObject(), "distancematrixresultreceivingerror", response);
+                        ba.raiseEventFromDifferentThread(getObject(), null, 0, "distancematrixresultreceivingerror", false, new Object[] {response});
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ba.raiseEvent(getObject(), "distancematrixresultreceivingerror", e);
+                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "distancematrixresultreceivingerror", false, new Object[] {e});
                 }
             }
         });
@@ -1101,7 +1100,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                ba.raiseEvent(getObject(), "geocodingresultreceivingerror", e);
+                ba.raiseEventFromDifferentThread(getObject(), null, 0, "geocodingresultreceivingerror", false, new Object[] {e});
             }
 
             @Override
@@ -1118,19 +1117,19 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                         // missing status raises no event at all.
                         if (geoCodingResult.getStatus() != null && !geoCodingResult.getStatus().isEmpty()) {
                             if (geoCodingResult.getStatus().toUpperCase(Locale.ROOT).equals("OK")) {
-                                ba.raiseEvent(getObject(), "geocodingresultreceived", geoCodingResult);
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "geocodingresultreceived", false, new Object[] {geoCodingResult});
                             } else if (geoCodingResult.getStatus().toUpperCase(Locale.ROOT).equals("ERROR")) {
-                                ba.raiseEvent(getObject(), "geocodingresultreceivingerror", geoCodingResult.getMessage());
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "geocodingresultreceivingerror", false, new Object[] {geoCodingResult.getMessage()});
                             }
 
                         }
 
                     } else {
-                        ba.raiseEvent(getObject(), "geocodingresultreceivingerror", response);
+                        ba.raiseEventFromDifferentThread(getObject(), null, 0, "geocodingresultreceivingerror", false, new Object[] {response});
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ba.raiseEvent(getObject(), "geocodingresultreceivingerror", e);
+                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "geocodingresultreceivingerror", false, new Object[] {e});
                 }
             }
         });
@@ -1150,7 +1149,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                ba.raiseEvent(getObject(), "reversegeocodingresultreceivingerror", e);
+                ba.raiseEventFromDifferentThread(getObject(), null, 0, "reversegeocodingresultreceivingerror", false, new Object[] {e});
             }
 
             @Override
@@ -1167,18 +1166,18 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                         // is neither ERROR nor OK, raises no event.
                         if (geoCodingResult.getStatus() != null && !geoCodingResult.getStatus().isEmpty()) {
                             if (geoCodingResult.getStatus().toUpperCase(Locale.ROOT).equals("ERROR")) {
-                                ba.raiseEvent(getObject(), "reversegeocodingresultreceivingerror", geoCodingResult.getMessage());
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "reversegeocodingresultreceivingerror", false, new Object[] {geoCodingResult.getMessage()});
                             } else if (geoCodingResult.getStatus().toUpperCase(Locale.ROOT).equals("OK")) {
-                                ba.raiseEvent(getObject(), "reversegeocodingresultreceived", geoCodingResult);
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "reversegeocodingresultreceived", false, new Object[] {geoCodingResult});
                             }
                         }
 
                     } else {
-                        ba.raiseEvent(getObject(), "reversegeocodingresultreceivingerror", response);
+                        ba.raiseEventFromDifferentThread(getObject(), null, 0, "reversegeocodingresultreceivingerror", false, new Object[] {response});
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ba.raiseEvent(getObject(), "reversegeocodingresultreceivingerror", e);
+                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "reversegeocodingresultreceivingerror", false, new Object[] {e});
                 }
             }
         });
@@ -1202,7 +1201,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
-                    ba.raiseEvent(getObject(), "mapmatchingresultreceivingerror", e);
+                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "mapmatchingresultreceivingerror", false, new Object[] {e});
                 }
 
                 @Override
@@ -1220,18 +1219,18 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                             // prefix.
                             if (mapMatchingResult.getStatus() != null && !mapMatchingResult.getStatus().isEmpty()) {
                                 if (mapMatchingResult.getStatus().toUpperCase(Locale.ROOT).equals("ERROR")) {
-                                    ba.raiseEvent(getObject(), "mapmatchingresultreceivingerror", mapMatchingResult.getMessage());
+                                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "mapmatchingresultreceivingerror", false, new Object[] {mapMatchingResult.getMessage()});
                                 }
                             } else {
-                                ba.raiseEvent(getObject(), "neshanmapmatchingresultreceived", mapMatchingResult);
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "neshanmapmatchingresultreceived", false, new Object[] {mapMatchingResult});
                             }
 
                         } else {
-                            ba.raiseEvent(getObject(), "mapmatchingresultreceivingerror", response);
+                            ba.raiseEventFromDifferentThread(getObject(), null, 0, "mapmatchingresultreceivingerror", false, new Object[] {response});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ba.raiseEvent(getObject(), "mapmatchingresultreceivingerror", e);
+                        ba.raiseEventFromDifferentThread(getObject(), null, 0, "mapmatchingresultreceivingerror", false, new Object[] {e});
                     }
                 }
             });
@@ -1259,7 +1258,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
-                    ba.raiseEvent(getObject(), "travelingsalesmanresultreceivingerror", e);
+                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "travelingsalesmanresultreceivingerror", false, new Object[] {e});
                 }
 
                 @Override
@@ -1277,18 +1276,18 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                             // is not empty raises nothing.
                             if (travelingSalesmanResult.getStatus() != null && !travelingSalesmanResult.getStatus().isEmpty()) {
                                 if (travelingSalesmanResult.getStatus().toUpperCase(Locale.ROOT).equals("ERROR")) {
-                                    ba.raiseEvent(getObject(), "travelingsalesmanresultreceivingerror", travelingSalesmanResult.getMessage());
+                                    ba.raiseEventFromDifferentThread(getObject(), null, 0, "travelingsalesmanresultreceivingerror", false, new Object[] {travelingSalesmanResult.getMessage()});
                                 }
                             } else {
-                                ba.raiseEvent(getObject(), "neshantravelingsalesmanresultreceived", travelingSalesmanResult);
+                                ba.raiseEventFromDifferentThread(getObject(), null, 0, "neshantravelingsalesmanresultreceived", false, new Object[] {travelingSalesmanResult});
                             }
 
                         } else {
-                            ba.raiseEvent(getObject(), "travelingsalesmanresultreceivingerror", response);
+                            ba.raiseEventFromDifferentThread(getObject(), null, 0, "travelingsalesmanresultreceivingerror", false, new Object[] {response});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ba.raiseEvent(getObject(), "travelingsalesmanresultreceivingerror", e);
+                        ba.raiseEventFromDifferentThread(getObject(), null, 0, "travelingsalesmanresultreceivingerror", false, new Object[] {e});
                     }
                 }
             });
@@ -1704,7 +1703,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
         LEFT,
         @SerializedName("sharp-left")
         SHARP_LEFT,
-        @SerializedName("ururn")
+        @SerializedName("uturn")
         UTURN,
         @SerializedName("straight")
         STARIGHT,

@@ -34,7 +34,10 @@ public class MapGesturesTest {
 
     @Test
     public void eachGestureRaisesItsEventWithThePointOrMarker() throws Exception {
-        BelrotroMapWrapper map = MapRun.open()._neshanmapsdk1;
+        LayoutHost host = MapRun.open();
+        BelrotroMapWrapper map = host._neshanmapsdk1;
+        // a second map, made after the layout's, takes neither its view nor its events
+        new BelrotroMapWrapper()._initialize(host.activityBA, null, "othermap");
         MapView view = map.getObject();
         map.moveCamera(35.7, 51.4, 15);
         ScreenPos p = view.latLngToScreen(new LatLng(35.702, 51.403));

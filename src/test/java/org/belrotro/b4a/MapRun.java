@@ -79,9 +79,10 @@ public class MapRun {
         return names;
     }
 
-    /** The argument of the first event of that name, waiting up to 10 s: web results come on OkHttp's thread. */
+    /** The argument of the first event of that name, waiting up to 10 s: web results come from OkHttp's thread to the main looper. */
     public static Object await(String name) throws InterruptedException {
         for (int i = 0; i < 1000; i++, Thread.sleep(10)) {
+            AppRun.idle(Duration.ZERO);
             synchronized (LayoutHost.events) {
                 for (Object[] e : LayoutHost.events)
                     if (e[0].equals(name))
