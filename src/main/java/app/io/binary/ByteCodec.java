@@ -69,10 +69,10 @@ public final class ByteCodec {
      * negative.
      */
     public static int readInt(final byte[] input, int offset) {
-        return   (((int) input[offset] & 0xFF))
-                | (((int) input[offset+1] & 0xFF) << 8)
-                | (((int) input[offset+2] & 0xFF) << 16)
-                | (((int) input[offset+3] & 0xFF) << 24);
+        return   (input[offset] & 0xFF)
+                | ((input[offset+1] & 0xFF) << 8)
+                | ((input[offset+2] & 0xFF) << 16)
+                | ((input[offset+3] & 0xFF) << 24);
     }
 
 
@@ -89,8 +89,8 @@ public final class ByteCodec {
      * The result is unsigned, 0 to 65535: bytes 0xFF 0xFF read as 65535, not -1.
      */
     public static int readShort(final byte[] input, int offset) {
-        return   (((int) input[offset] & 0xFF))
-                | (((int) input[offset+1] & 0xFF) << 8);
+        return   (input[offset] & 0xFF)
+                | ((input[offset+1] & 0xFF) << 8);
     }
 
 }

@@ -22,7 +22,6 @@ public final class FileCrc {
             final CRC32 crc=new CRC32();
 
             try (final InputStream in = new FileInputStream(input)) {
-                long ret;
                 int read;
                 while ((read=in.read(buffer)) != -1) {
                     crc.update(buffer,0,read);
@@ -34,8 +33,7 @@ public final class FileCrc {
                 }
 
                 // An empty file yields 0.
-                ret=crc.getValue();
-                return ret;
+                return crc.getValue();
             }
         }
         catch (Throwable e) {
