@@ -103,7 +103,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
     @Override
     public void _initialize(BA processBa, Object tag, String name) {
         this.ba = processBa;
-        mapView = new MapView((processBa.context));
+        mapView = new MapView(processBa.context);
         // B4A matches event subs by lower-case name. The prefix is lower-cased with the B4A
         // culture so that names like "Map1" still reach "map1_markerclick".
         this.eventName = name.toLowerCase(BA.cul);
@@ -345,10 +345,10 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
      * no time, accuracy or altitude.
      */
     public android.location.Location getCameraTargetPosition() {
-        LatLng locationLatLgn = getMapView().getCameraTargetPosition();
+        LatLng locationLatLng = getMapView().getCameraTargetPosition();
         android.location.Location result = new android.location.Location("");
-        result.setLatitude(locationLatLgn.getLatitude());
-        result.setLongitude(locationLatLgn.getLongitude());
+        result.setLatitude(locationLatLng.getLatitude());
+        result.setLongitude(locationLatLng.getLongitude());
         return result;
     }
 
@@ -465,8 +465,8 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
     private LineStyle getLineStyle() {
         LineStyleBuilder lineStCr = new LineStyleBuilder();
         lineStCr.setColor(new Color((short) 2, (short) 119, (short) 189, (short) 190));
-        lineStCr.setWidth((float) 12);
-        lineStCr.setStretchFactor((float) 0);
+        lineStCr.setWidth(12);
+        lineStCr.setStretchFactor(0);
         return lineStCr.buildStyle();
     }
 
@@ -1215,7 +1215,7 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
                             Gson gson = new Gson();
                             BelrotroMapMatchingResult mapMatchingResult = gson.fromJson(responseString, BelrotroMapMatchingResult.class);
                             // A status of "ERROR" raises the error event. An empty status raises
-                            // "neshanmapmatchingresultreceived", which carries the "belrotro"
+                            // "neshanmapmatchingresultreceived", which carries the "neshan"
                             // prefix.
                             if (mapMatchingResult.getStatus() != null && !mapMatchingResult.getStatus().isEmpty()) {
                                 if (mapMatchingResult.getStatus().toUpperCase(Locale.ROOT).equals("ERROR")) {
@@ -1971,8 +1971,8 @@ public class BelrotroMapWrapper extends ViewWrapper<MapView> implements Common.D
             return dLegSummary;
         }
 
-        public DirectionResultLeg setSummary(String dRouteSummary) {
-            this.dLegSummary = dRouteSummary;
+        public DirectionResultLeg setSummary(String dLegSummary) {
+            this.dLegSummary = dLegSummary;
             return this;
         }
 
