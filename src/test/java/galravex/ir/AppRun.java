@@ -170,12 +170,12 @@ public class AppRun {
             }
             circularprogressbar ring = (circularprogressbar) field(b, "_circularprogressbar" + i);
             LabelWrapper temp = (LabelWrapper) field(b, "_label" + i);
-            s.append("wheel ").append(i).append(": ").append(anywheresoftware.b4a.BA.NumberToString((double) ring._cvalue)).append(" psi, ring ")
+            s.append("wheel ").append(i).append(": ").append(anywheresoftware.b4a.BA.NumberToString(ring._cvalue)).append(" psi, ring ")
                     .append(colour(ring._clrfull)).append("/").append(colour(ring._clrempty)).append(", temp ").append(text(b, "_label" + i))
                     .append(temp.getObject().getBackground() != null ? " (over limit)" : "").append(", battery ")
                     .append(icon((ImageViewWrapper) field(b, "_imgw" + i))).append("\n");
         }
-        s.append("sensor w23: ").append(anywheresoftware.b4a.BA.NumberToString((double) b._circularprogressbar23._cvalue)).append("\n");
+        s.append("sensor w23: ").append(anywheresoftware.b4a.BA.NumberToString(b._circularprogressbar23._cvalue)).append("\n");
         s.append("scale: ").append(text(b, "_lblbasf")).append("   total: ").append(text(b, "_lblbastotal")).append("\n");
         s.append("hidden wheels:").append(hidden).append("\n");
         s.append("map view shown: ").append(b._neshanmapsdk1.getVisible()).append("\n");

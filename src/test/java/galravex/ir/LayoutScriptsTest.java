@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -102,7 +101,7 @@ public class LayoutScriptsTest {
 
     @Test
     public void baseFieldsAreTheViewsOfBasaAfterLoadLayout() throws Exception {
-        AppRun.seed("T100", "driver1", "secret", new File("src/test/resources/dashboard"));
+        AppRun.seed("T100", "driver1", "secret", DashboardTest.FILES);
         base b = AppRun.open();
         // base loads its layout after its first layout pass: the script gets its panel's size.
         int w = b.layout.getWidth(), h = b.layout.getHeight();

@@ -100,8 +100,8 @@ public class MapViewTest {
         map.setClusteringEnabled(true);
         map.enableCameraRotation(false);
         map.setStaticMap(true);
-        assertEquals(2, view.getMapStyle());
-        assertEquals("transparent", view.getLogoType());
+        assertEquals(BelrotroMapWrapper.MAP_STYLE_BELROTRO_NIGHT, view.getMapStyle());
+        assertEquals(BelrotroMapWrapper.LOGO_TYPE_TRANSPARENT, view.getLogoType());
         assertTrue(view.isTrafficEnabled() && !view.isPoiEnabled() && view.getSettings().isMarkerClusteringEnabled());
         assertTrue(!view.getSettings().isMapRotationEnabled() && view.isStaticMap() && map.isStaticMap);
         map.cameraBearingEnable(true);
