@@ -1991,11 +1991,9 @@ _fileread();
 // no truck data yet (a first start): nothing to show until the first refresh brings it
 if (_w22val.length>0) { 
 _viewweels();
- };
-mostCurrent._neshanmapsdk1.setVisible(anywheresoftware.b4a.keywords.Common.False);
-if (_w22val.length>0) { 
 _bascolconnectedmetr = _w22val[(int) (0)];
  };
+mostCurrent._neshanmapsdk1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _timerrefresh_tick() throws Exception{
